@@ -17,9 +17,8 @@ public class MyWork {
     }
 
     public static float getScreenBrightness(final Activity activity) {
-        float sbv = Integer.parseInt(Settings.System.getString(activity.getContentResolver(),
+        return Integer.parseInt(Settings.System.getString(activity.getContentResolver(),
                 Settings.System.SCREEN_BRIGHTNESS)) / 255f;
-        return sbv;
     }
 
     static void setScreenBrightnessBase(final Activity activity, float brightness) {
